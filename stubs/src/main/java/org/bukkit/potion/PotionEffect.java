@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.potion;
+
+public class PotionEffect {
+
+    private final String text;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+        text = type + " " + duration + "t amplifier " + amplifier;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
