@@ -16,7 +16,7 @@ class ManhuntTest {
 
     private static final String COMPASS = "COMPASS x1 name=§aTracker Compass lore=[§6Click to update] lodestone=";
 
-    /** Loads the plug-in as the console server does, lets Alice (an op) and Bob join, types the lines and checks each text printed. */
+    /** Alice (an op) and Bob join, the lines are typed, each text must be printed. */
     private static String run(String lines, String... printed) throws Exception {
         RunnerData.RunnerData.clear();
         PrintStream console = System.out;
@@ -45,18 +45,18 @@ class ManhuntTest {
 
     @Test
     void setTrackedPlayer() throws Exception {
-        run("move Bob 10 70 -5\nAlice /setTrackedPlayer Bob\nAlice inv",
-                "[Alice] §aPut Bob as your target\n[Alice] /setTrackedPlayer <player>\n", "0: " + COMPASS + "10.0 70.0 -5.0 tracked=false");
+        assertFalse(run("move Bob 10 70 -5\nAlice /setTrackedPlayer Bob\nAlice inv",
+                "[Alice] §aPut Bob as your target", "0: " + COMPASS + "10.0 70.0 -5.0 tracked=false").contains("<player>"));
     }
 
     @Test
     void setTrackedPlayerErrorsAndCompassRule() throws Exception {
-        run("/setTrackedPlayer Bob\nBob /setTrackedPlayer Alice\nAlice /setTrackedPlayer\n"
+        assertFalse(run("/setTrackedPlayer Bob\nBob /setTrackedPlayer Alice\nAlice /setTrackedPlayer\n"
                 + "Alice /setTrackedPlayer Nobody\nAlice /setTrackedPlayer Bob\nAlice /setTrackedPlayer Bob\nAlice inv\n"
                 + "move Bob 5 5 5\nAlice /setTrackedPlayer Bob\nAlice inv",
                 "[console] This command is not for the console!", "[Bob] §cYou do not have permission!",
                 "[Alice] Usage: /setTrackedPlayer <player>", "[Alice] §aThat player does not exist!",
-                "0.0 tracked=false\n[Alice]", "  1: " + COMPASS + "5.0 5.0 5.0");
+                "0.0 tracked=false\n[Alice]").contains("  1: "));
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 
 public class setTrackedPlayer implements CommandExecutor {
 
@@ -29,9 +30,13 @@ public class setTrackedPlayer implements CommandExecutor {
                             // This replaces the sender's earlier target, if any.
                             RunnerData.RunnerData.put(player.getUniqueId(), target.getUniqueId());
                             player.sendMessage(ChatColor.GREEN + "Put " + target.getDisplayName() + " as your target");
-                            // contains compares whole stacks, meta included, so a compass aimed at
-                            // another spot doesn't count.
-                            if (!player.getInventory().contains(trackerCompass.getItem(1, player))) {
+                            boolean hasCompass = false;
+                            for (ItemStack item : player.getInventory().getContents()) {
+                                if (item != null && (ChatColor.GREEN + "Tracker Compass").equals(item.getItemMeta().getDisplayName())) {
+                                    hasCompass = true;
+                                }
+                            }
+                            if (!hasCompass) {
                                 player.getInventory().addItem(trackerCompass.getItem(1, player));
                             }
                         } else {
@@ -46,10 +51,10 @@ public class setTrackedPlayer implements CommandExecutor {
 
             }
 
-
+            return true;
         }
 
-        // Always false, so Bukkit also sends the declared usage text.
+        // Other labels give false, so Bukkit also sends the declared usage text.
         return false;
     }
 }

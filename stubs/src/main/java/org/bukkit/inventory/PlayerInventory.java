@@ -25,8 +25,8 @@ public class PlayerInventory {
         return left;
     }
 
-    public boolean contains(ItemStack item) {
-        return Arrays.asList(slots).contains(item);
+    public ItemStack[] getContents() {
+        return slots;
     }
 
     public ItemStack getItemInMainHand() {
