@@ -32,11 +32,6 @@ public class ItemStack {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ItemStack && toString().equals(other.toString());
-    }
-
-    @Override
     public String toString() {
         return type + " x" + amount + meta;
     }
