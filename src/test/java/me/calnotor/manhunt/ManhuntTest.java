@@ -77,10 +77,9 @@ class ManhuntTest {
 
     @Test
     void startErrors() throws Exception {
-        String out = run("join Carol\nAlice /start fast Carol\nAlice /start normal Nobody\n"
+        assertFalse(run("join Carol\nAlice /start fast Carol\nAlice /start normal Nobody\n"
                 + "Alice /start normal\nBob /start normal Carol", "[Alice] §cUnknown mode! Use normal, mansave or mini",
-                "[Alice] §aThat player does not exist!", "[Alice] /start <normal|mansave|mini> <player>", "[Bob] §cYou do not have permission!");
-        assertFalse(out.contains("title"));
+                "[Alice] §aThat player does not exist!", "[Alice] /start <normal|mansave|mini> <player>", "[Bob] §cYou do not have permission!").contains("title"));
     }
 
     @Test
@@ -91,8 +90,8 @@ class ManhuntTest {
 
     @Test
     void compassClick() throws Exception {
-        String out = run("Alice /setTrackedPlayer Bob\nmove Bob 100 70 -20\nAlice click\nAlice inv\n"
-                + "Bob click\nAlice /start mini Bob\nBob click", "[Alice] §aCompass updated", "0: " + COMPASS + "100.0 70.0 -20.0");
-        assertFalse(out.contains("[Bob] §aCompass updated"), "an empty hand or ender eyes change nothing");
+        assertFalse(run("Alice /setTrackedPlayer Bob\nmove Bob 100 70 -20\nAlice click\nAlice inv\n"
+                + "Bob click\nAlice /start mini Bob\nBob click", "[Alice] §aCompass updated", "0: " + COMPASS + "100.0 70.0 -20.0")
+                .contains("[Bob] §aCompass updated"), "an empty hand or ender eyes change nothing");
     }
 }
