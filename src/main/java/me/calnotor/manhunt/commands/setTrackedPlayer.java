@@ -32,7 +32,7 @@ public class setTrackedPlayer implements CommandExecutor {
                             player.sendMessage(ChatColor.GREEN + "Put " + target.getDisplayName() + " as your target");
                             boolean hasCompass = false;
                             for (ItemStack item : player.getInventory().getContents()) {
-                                if (item != null && (ChatColor.GREEN + "Tracker Compass").equals(item.getItemMeta().getDisplayName())) {
+                                if (item != null && trackerCompass.NAME.equals(item.getItemMeta().getDisplayName())) {
                                     hasCompass = true;
                                 }
                             }

@@ -16,7 +16,7 @@ public class compassClickEvent implements Listener {
     public void onCompassClick(PlayerInteractEvent event) {
         ItemStack item = event.getItem();
         if (item != null && item.getType() == Material.COMPASS) {
-            if ((ChatColor.GREEN + "Tracker Compass").equals(item.getItemMeta().getDisplayName())) {
+            if (trackerCompass.NAME.equals(item.getItemMeta().getDisplayName())) {
                 Player player = event.getPlayer();
                 item.setItemMeta(trackerCompass.getItem(1, player).getItemMeta());
                 player.sendMessage(ChatColor.GREEN + "Compass updated");

@@ -14,6 +14,8 @@ import org.bukkit.inventory.meta.CompassMeta;
 
 public class trackerCompass {
 
+    public static final String NAME = ChatColor.GREEN + "Tracker Compass";
+
     /**
      * Snapshot of the mapped runner's location; no mapping or an offline runner leaves it without
      * a lodestone.
@@ -22,7 +24,7 @@ public class trackerCompass {
         ItemStack item = new ItemStack(Material.COMPASS, amount);
 
         CompassMeta meta = (CompassMeta) item.getItemMeta();
-        meta.setDisplayName(ChatColor.GREEN + "Tracker Compass");
+        meta.setDisplayName(NAME);
 
         List<String> lore = new ArrayList<>();
         lore.add(ChatColor.GOLD + "Click to update");
